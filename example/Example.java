@@ -1,4 +1,4 @@
-// Plays the server: enables the plugin, then a player does each trolled thing.
+// Plays the server's part for the plugin.
 import com.draravia.NotATroll.NotATroll;
 import java.util.*;
 import org.bukkit.*;

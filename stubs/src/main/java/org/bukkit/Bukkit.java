@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: holds the server.
+// Bukkit API stand-in: holds the server.
 package org.bukkit;
 
 public final class Bukkit {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: records the hurts and the health left.
+// Bukkit API stand-in: records the hurts and the health left.
 package org.bukkit.entity;
 
 public class LivingEntity extends Entity {

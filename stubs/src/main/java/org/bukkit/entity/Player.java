@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: records the messages sent to the player.
+// Bukkit API stand-in: records the messages sent to the player.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: records whether the event was cancelled.
+// Bukkit API stand-in: records whether the event was cancelled.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: keeps the registered listeners and hands each event to their handlers.
+// Bukkit API stand-in: keeps the registered listeners and hands each event to their handlers.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -13,8 +13,7 @@ public class PluginManager {
     public void callEvent(Event event) {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
-                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(event)) {
+                if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
                     try {
                         method.invoke(listener, event);
                     } catch (ReflectiveOperationException e) {

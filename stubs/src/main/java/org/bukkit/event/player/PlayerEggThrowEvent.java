@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: records whether the egg hatches.
+// Bukkit API stand-in: records whether the egg hatches.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
