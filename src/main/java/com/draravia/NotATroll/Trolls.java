@@ -28,14 +28,14 @@ public class Trolls implements Listener {
     @EventHandler(priority=EventPriority.LOW)
     public void BucketTroll(PlayerBucketFillEvent event) {
 
-        Player fisher = event.getPlayer();
+        Player player = event.getPlayer();
 
-        if (!fisher.hasPermission("notatroll.immune")) {
+        if (!player.hasPermission("notatroll.immune")) {
 
             // Cancelling keeps the bucket empty, but the clicked liquid block is still removed.
             event.setCancelled(true);
             event.getBlockClicked().setType(Material.AIR);
-            fisher.sendMessage("<Bucket> Trololol");
+            player.sendMessage("<Bucket> Trololol");
         }
 
     }
